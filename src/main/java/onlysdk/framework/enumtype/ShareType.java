@@ -1,0 +1,6 @@
+package onlysdk.framework.enumtype;
+
+/** What a game shares. */
+public enum ShareType {
+	kShareTypeDefault
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the channel game SDK (a sign-in and billing service, not rebuilt): only what the plug-in calls. */
+package cn.gundam.sdk.shell.exception;
+
+/** The SDK was called without an activity. */
+public class AliLackActivityException extends Exception {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the channel game SDK (a sign-in and billing service, not rebuilt): only what the plug-in calls. */
+package cn.gundam.sdk.shell.open;
+
+/** The order that a pay event carries. */
+public class OrderInfo {
+}
