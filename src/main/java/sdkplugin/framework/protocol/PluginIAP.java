@@ -8,7 +8,9 @@ import cn.gundam.sdk.shell.param.SDKParams;
 import cn.uc.gamesdk.UCGameSdk;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 
 import onlysdk.framework.protocol.OnlySDKIAP;
 
@@ -191,9 +193,9 @@ public final class PluginIAP extends OnlySDKIAP {
 				
 			}
 			
-			// The pattern gives two decimals and no forced integer digit: 6 gives "6.00", 12.5
-			// gives "12.50" and 0.5 gives ".50".
-			DecimalFormat deciPrice = new DecimalFormat(".00");
+			// The pattern gives two decimals and at least one integer digit, with a point
+			// whatever the locale: 6 gives "6.00", 12.5 gives "12.50" and 0.5 gives "0.50".
+			DecimalFormat deciPrice = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 			final String strPriceForSDK = deciPrice.format(price);
 

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import onlysdk.framework.enumtype.EnumSDKType;
 import onlysdk.framework.enumtype.SDKActionResultCode;
@@ -241,8 +242,17 @@ public class ChannelPluginTest {
 		init("123");
 		iap.payForProduct(map("orderNo", "o-2", "price", "0.5", "rate", "acc#_#x#_#cb#_#y#_#sig#_#z"));
 		String log = log("UCGameSdk");
-		assertTrue(log, log.contains("amount=.50,"));
+		assertTrue(log, log.contains("amount=0.50,"));
 		assertFalse(log, log.contains("notifyUrl"));
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			iap.payForProduct(map("orderNo", "o-3", "price", "12.5", "rate", "acc#_#x#_#cb#_#y#_#sig#_#z"));
+		} finally {
+			Locale.setDefault(locale);
+		}
+		log = log("UCGameSdk");
+		assertTrue(log, log.contains("amount=12.50,"));
 	}
 
 	@Test
