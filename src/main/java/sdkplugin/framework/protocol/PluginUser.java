@@ -75,7 +75,7 @@ public final class PluginUser extends OnlySDKUser
     }
 
     /**
-     * No new login is started here; the caller must call login again after the logout.
+     * No login is started here; the agent's logout event starts the login again.
      */
     @Override
     public void switchAccount(java.util.HashMap<String, String> kvList)
