@@ -22,7 +22,7 @@ import sdkplugin.framework.protocol.PluginShare;
 import sdkplugin.framework.protocol.PluginUser;
 
 /**
- * The start: plays the game's part once through each job, with Robolectric as the Android host.
+ * Plays the game's part once through each job, with Robolectric as the Android host.
  * Run it with `mvn -q test -Dtest=ExampleGame`.
  */
 @RunWith(RobolectricTestRunner.class)
